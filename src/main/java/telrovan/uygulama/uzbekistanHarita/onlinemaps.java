@@ -1,0 +1,5 @@
+package telrovan.uygulama.uzbekistanHarita;
+
+// Declared as a field type by the other modules; no code here uses it.
+public class onlinemaps {
+}
