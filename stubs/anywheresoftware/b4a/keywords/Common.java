@@ -61,16 +61,12 @@ public class Common {
 	}
 
 	public static class LayoutValues {
-		public int Width, Height;
 		public float Scale;
 	}
 
 	public static LayoutValues GetDeviceLayoutValues(BA ba) {
 		LayoutValues lv = new LayoutValues();
-		android.util.DisplayMetrics dm = ba.context.getResources().getDisplayMetrics();
-		lv.Width = dm.widthPixels;
-		lv.Height = dm.heightPixels;
-		lv.Scale = dm.density;
+		lv.Scale = ba.context.getResources().getDisplayMetrics().density;
 		return lv;
 	}
 

@@ -10,11 +10,7 @@ public class ServiceHelper {
 	public static class StarterHelper {
 		/** Starts the "starter" service; the caller may then wait for its layout. */
 		public static boolean startFromActivity(Activity activity, BA processBA, Runnable waitForLayout, boolean isService) {
-			try {
-				activity.startService(new Intent(activity, Class.forName(activity.getPackageName() + ".starter")));
-			} catch (ClassNotFoundException e) {
-				BA.LogInfo("no starter service");
-			}
+			activity.startService(new Intent().setClassName(activity, activity.getPackageName() + ".starter"));
 			return true;
 		}
 	}

@@ -16,7 +16,6 @@ public class bilgi extends Activity {
 	public static bilgi mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
-    private static boolean processGlobalsRun = false;
 	BALayout layout;
 	public static BA processBA;
 	BA activityBA;

@@ -23,8 +23,6 @@ import anywheresoftware.b4a.objects.collections.Map;
 @SuppressWarnings("ALL")
 public class xresizeandcrop {
 private BA ba;
-private String _meventname = "";
-private Object _mcallback = null;
 public ViewGroup _mbase = null;
 private CropView _cv = null;
 private Bitmap _bmp = null;
@@ -35,8 +33,6 @@ private static final float _minsize = 10;
 
 public String  _initialize(BA _ba, Object _callback, String _eventname) throws Exception{
 ba = _ba;
-_mcallback = _callback;
-_meventname = _eventname;
 return "";
 }
 public String  _designercreateview(Object _base, LabelWrapper _lbl, Map _props) throws Exception{
