@@ -21,7 +21,7 @@ views.get("xresizeandcrop1").vw.setHeight((int)((0.45d) * height - ((0.03d) * he
 // zero, so at width 1080 left is -10, not -11.
 views.get("panel2").vw.setLeft((int)((0.0d) - (0.01d) * width));
 // Runs from -0.01 to 1.01 of the width and from 0.02 to 0.46 of the height. That is one hundredth
-// past xresizeandcrop1 on every side.
+// past xresizeandcrop1 above and below, and two hundredths to the left and right.
 views.get("panel2").vw.setWidth((int)((1.01d) * width - ((0.0d) - (0.01d) * width)));
 views.get("panel2").vw.setTop((int)((0.02d) * height));
 views.get("panel2").vw.setHeight((int)((0.46d) * height - ((0.02d) * height)));
