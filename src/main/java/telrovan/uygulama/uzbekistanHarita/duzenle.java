@@ -165,7 +165,7 @@ public class duzenle extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (duzenle) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Rebuilds the options menu, because menu items added during create arrive after
 				// the system first asked for it.
@@ -202,11 +202,10 @@ public class duzenle extends Activity implements B4AActivity{
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -220,8 +219,7 @@ public class duzenle extends Activity implements B4AActivity{
 	}	
  @Override
  public boolean onOptionsItemSelected(MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -275,7 +273,7 @@ public class duzenle extends Activity implements B4AActivity{
 			// From API 18, Back is handled on a later message and always reported as consumed. The
 			// default Back action then only happens through the finish() in runDirectly.
 			if (keyCode == KeyCodes.KEYCODE_BACK &&
-					Build.VERSION.SDK_INT >= 18) {
+					Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.kc = keyCode;
 				BA.handler.post(hke);
@@ -409,10 +407,9 @@ public class duzenle extends Activity implements B4AActivity{
     @Override
 	public void onRequestPermissionsResult(int requestCode,
 		String permissions[], int[] grantResults) {
-		// One event per permission. grantResults must be at least as long as permissions. A value
-		// of 0 is PackageManager.PERMISSION_GRANTED.
+		// One event per permission. grantResults must be at least as long as permissions.
 		for (int i = 0;i < permissions.length;i++) {
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
             
@@ -651,8 +648,8 @@ _i.Initialize("android.intent.action.SEND","");
 _i.SetComponent("com.whatsapp/.ContactPicker");
 _i.SetType("image/*");
 _i.PutExtra("android.intent.extra.STREAM",(Object)(starter._provider._getfileuri("ozbek1.jpg")));
-// 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the URI.
-_i.setFlags(1);
+// The flag lets the receiving app read the URI.
+_i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 Common.StartActivity(processBA,_i.getObject());
  };
 return "";
@@ -669,7 +666,7 @@ IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetType("image/*");
 _i.PutExtra("android.intent.extra.STREAM",(Object)(starter._provider._getfileuri("ozbek1.jpg")));
-_i.setFlags(1);
+_i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 Common.StartActivity(processBA,_i.getObject());
  };
 return "";
@@ -684,7 +681,7 @@ _i.Initialize("android.intent.action.SEND","");
 _i.SetComponent("com.facebook.katana");
 _i.SetType("image/*");
 _i.PutExtra("android.intent.extra.STREAM",(Object)(starter._provider._getfileuri("ozbek1.jpg")));
-_i.setFlags(1);
+_i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 Common.StartActivity(processBA,_i.getObject());
  };
 return "";
@@ -699,7 +696,7 @@ _i.Initialize("android.intent.action.SEND","");
 _i.SetComponent("com.instagram.android/com.instagram.share.handleractivity.ShareHandlerActivity");
 _i.SetType("image/*");
 _i.PutExtra("android.intent.extra.STREAM",(Object)(starter._provider._getfileuri("ozbek1.jpg")));
-_i.setFlags(1);
+_i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 Common.StartActivity(processBA,_i.getObject());
  };
 return "";

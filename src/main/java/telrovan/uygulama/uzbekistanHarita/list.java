@@ -148,7 +148,7 @@ public httputils2service _httputils2service = null;
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called through reflection on API 11 and later; a failure is
         // only logged.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -184,12 +184,12 @@ public httputils2service _httputils2service = null;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     // Only items flagged addToBar are put in the action bar; a reflection failure
                     // is logged and the item stays in the menu.
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -204,9 +204,7 @@ public httputils2service _httputils2service = null;
 	}
 	@Override
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // This is the item id the code treats as the action bar home click, raised as
-        // activity_actionbarhomeclick.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -255,7 +253,7 @@ public httputils2service _httputils2service = null;
 	        // From API 18 the back key is posted to the handler and consumed at once. Its
 	        // handler's result is ignored there, because runDirectly does its own finish.
 	        if (keyCode == KeyEvent.KEYCODE_BACK &&
-	                android.os.Build.VERSION.SDK_INT >= 18) {
+	                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
 	            BA.handler.post(hk);
@@ -388,9 +386,9 @@ public httputils2service _httputils2service = null;
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 means granted. One event is raised per permission, and the loop
-            // relies on grantResults having an entry for each permission.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per permission, and the loop relies on grantResults having an
+            // entry for each permission.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -508,7 +506,7 @@ _loadimage(_lblimg,_itemindex);
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (241),(int) (247),(int) (247)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _p.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
-mostCurrent._text.setTextColor(((int)0xff000000));
+mostCurrent._text.setTextColor(android.graphics.Color.BLACK);
 mostCurrent._text.setTextSize((float) (14));
 mostCurrent._text.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 // 94 dip leaves room for the 80 dip panel at its 10 dip top inset, plus 4 dip below it.
@@ -969,7 +967,7 @@ JavaObject _jo = null;
 _phone = new anywheresoftware.b4a.phone.Phone();
 // setClipToOutline exists only from API 21, so it is called through JavaObject on those versions
 // only.
-if (_phone.getSdkVersion()>=21) { 
+if (_phone.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo = (JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), (java.lang.Object)(_p1.getObject()));
 _jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
