@@ -442,9 +442,9 @@ public onlinemaps _onlinemaps = null;
 public starter _starter = null;
 public httputils2service _httputils2service = null;
 /**
- * Loads the layout and shows one asset image in the crop view. main._k1 picks the group and
- * list._a1 picks the image within it. A _k1 outside 0–5, or an _a1 beyond a group's entries, sets
- * no image. For _k1 = 0 no image is set either.
+ * Loads the layout and shows one asset image in the crop view. main._category picks the group and
+ * list._mapindex picks the image within it. A _category outside 0–5, or an _mapindex beyond a group's entries, sets
+ * no image. For _category = 0 no image is set either.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("duzenle",mostCurrent.activityBA);
@@ -452,142 +452,142 @@ _dir = File.getDirAssets();
 // _dir1 is only filled here. The share and crop handlers write to and read from it, so they depend
 // on this having run.
 _dir1 = B4XViewWrapper.XUI.getDefaultFolder();
-switch (BA.switchObjectToInt(main._k1,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5))) {
+switch (BA.switchObjectToInt(main._category,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5))) {
 case 0: {
-if (list._a1==0) {
+if (list._mapindex==0) {
  }
  break; }
 case 1: {
-if (list._a1==0) {
+if (list._mapindex==0) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"siyasi.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==1) {
+ }else if (list._mapindex==1) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"fiziki.png"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==2) {
+ }else if (list._mapindex==2) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"elevation.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==3) {
+ }else if (list._mapindex==3) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"ekosistem.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==4) {
+ }else if (list._mapindex==4) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"ekonomik.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==5) {
+ }else if (list._mapindex==5) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"maden.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==6) {
+ }else if (list._mapindex==6) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"maden1.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==7) {
+ }else if (list._mapindex==7) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"maden2.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==8) {
+ }else if (list._mapindex==8) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"toprak.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==9) {
+ }else if (list._mapindex==9) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"Uzbekistan1.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==10) {
+ }else if (list._mapindex==10) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"Uzbekistan2.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==11) {
+ }else if (list._mapindex==11) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"Uzbekistan3.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==12) {
+ }else if (list._mapindex==12) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"uzi.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==13) {
+ }else if (list._mapindex==13) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"topografik.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==14) {
+ }else if (list._mapindex==14) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"Relief_Map.png"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==15) {
+ }else if (list._mapindex==15) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"political.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
  };
  break; }
 case 2: {
-if (list._a1==0) {
+if (list._mapindex==0) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"tashkent.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==1) {
+ }else if (list._mapindex==1) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"tashkent1.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==2) {
+ }else if (list._mapindex==2) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"Tashkent1979.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==3) {
+ }else if (list._mapindex==3) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"samarkand.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==4) {
+ }else if (list._mapindex==4) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"samarkand2.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==5) {
+ }else if (list._mapindex==5) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"semerkand.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==6) {
+ }else if (list._mapindex==6) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"andijan.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==7) {
+ }else if (list._mapindex==7) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"bukhara1.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==8) {
+ }else if (list._mapindex==8) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"bukhara2.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==9) {
+ }else if (list._mapindex==9) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"buklara.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==10) {
+ }else if (list._mapindex==10) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"Fergana.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==11) {
+ }else if (list._mapindex==11) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"kashkadarya.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==12) {
+ }else if (list._mapindex==12) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"namangana.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==13) {
+ }else if (list._mapindex==13) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"okand.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
  };
  break; }
 case 3: {
-if (list._a1==0) {
+if (list._mapindex==0) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"metro1.png"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==1) {
+ }else if (list._mapindex==1) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"metro2.png"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==2) {
+ }else if (list._mapindex==2) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"yol.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==3) {
+ }else if (list._mapindex==3) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"demiryolu.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
  };
  break; }
 case 4: {
-if (list._a1==0) {
+if (list._mapindex==0) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"tourism1.jpeg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==1) {
+ }else if (list._mapindex==1) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"tourism2.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
  };
  break; }
 case 5: {
-if (list._a1==0) {
+if (list._mapindex==0) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"mapasia.png"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==1) {
+ }else if (list._mapindex==1) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"mapasia1.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==2) {
+ }else if (list._mapindex==2) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"wosi.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
- }else if (list._a1==3) {
+ }else if (list._mapindex==3) {
 mostCurrent._xresizeandcrop1._setimage(B4XViewWrapper.XUI.LoadBitmap(_dir,"wofi.jpg"));
 mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
  };

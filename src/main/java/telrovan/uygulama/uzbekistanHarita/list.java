@@ -52,7 +52,7 @@ public AdViewWrapper.InterstitialAdWrapper _tm = null;
 public ButtonWrapper _button1 = null;
 public ButtonWrapper _button2 = null;
 // index of the last clicked list item
-public static int _a1 = 0;
+public static int _mapindex = 0;
 public main _main = null;
 public bilgi _bilgi = null;
 public listmap _listmap = null;
@@ -436,7 +436,7 @@ return "";
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
-if (mostCurrent._main._k1==4) { 
+if (mostCurrent._main._category==4) { 
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
  }else if(mostCurrent._tm.getReady()) { 
@@ -458,19 +458,19 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 /**
- * The count returned here bounds the _itemindex values passed to bind and click. Any _k1 value
+ * The count returned here bounds the _itemindex values passed to bind and click. Any _category value
  * outside 0..4, including 5 and 6, falls to the final branch and gives 4 rows.
  */
 public static int  _amir_getitemcount() throws Exception{
-if (mostCurrent._main._k1==0) { 
+if (mostCurrent._main._category==0) { 
 if (true) return (int) (1);
- }else if(mostCurrent._main._k1==1) { 
+ }else if(mostCurrent._main._category==1) { 
 if (true) return (int) (16);
- }else if(mostCurrent._main._k1==2) { 
+ }else if(mostCurrent._main._category==2) { 
 if (true) return (int) (14);
- }else if(mostCurrent._main._k1==3) { 
+ }else if(mostCurrent._main._category==3) { 
 if (true) return (int) (4);
- }else if(mostCurrent._main._k1==4) { 
+ }else if(mostCurrent._main._category==4) { 
 if (true) return (int) (2);
  }else {
 if (true) return (int) (4);
@@ -536,13 +536,13 @@ return "";
 public static String  _amir_onitemclick(anywheresoftware.b4a.objects.PanelWrapper _holder,int _itemindex) throws Exception{
 // Stored before any branch runs, so it already holds this index before an activity is started.
 // Every matching branch starts listmap. No activity is started for an index with no branch, or for
-// a _k1 value outside 0..6.
-_a1 = _itemindex;
-if (mostCurrent._main._k1==0) { 
+// a _category value outside 0..6.
+_mapindex = _itemindex;
+if (mostCurrent._main._category==0) { 
 if (_itemindex==0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  };
- }else if(mostCurrent._main._k1==1) { 
+ }else if(mostCurrent._main._category==1) { 
 if (_itemindex==0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  }else if(_itemindex==1) { 
@@ -578,7 +578,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  }else if(_itemindex==16) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  };
- }else if(mostCurrent._main._k1==2) { 
+ }else if(mostCurrent._main._category==2) { 
 if (_itemindex==0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  }else if(_itemindex==1) { 
@@ -612,7 +612,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  }else if(_itemindex==15) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  };
- }else if(mostCurrent._main._k1==3) { 
+ }else if(mostCurrent._main._category==3) { 
 if (_itemindex==0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  }else if(_itemindex==1) { 
@@ -638,7 +638,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  }else if(_itemindex==11) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  };
- }else if(mostCurrent._main._k1==4) { 
+ }else if(mostCurrent._main._category==4) { 
 if (_itemindex==0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  }else if(_itemindex==1) { 
@@ -662,7 +662,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  }else if(_itemindex==10) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  };
- }else if(mostCurrent._main._k1==5) { 
+ }else if(mostCurrent._main._category==5) { 
 if (_itemindex==0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  }else if(_itemindex==1) { 
@@ -686,7 +686,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  }else if(_itemindex==10) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  };
- }else if(mostCurrent._main._k1==6) { 
+ }else if(mostCurrent._main._category==6) { 
 if (_itemindex==0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listmap.getObject()));
  }else if(_itemindex==1) { 
@@ -752,19 +752,19 @@ return "";
 public static String  _loadimage(anywheresoftware.b4a.objects.LabelWrapper _lblicon,int _i) throws Exception{
 _lblicon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
 // Every row gets the same glyph from the FontAwesome typeface set just above. Only the text label
-// differs by _k1 and index.
+// differs by _category and index.
 _lblicon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61614))));
 _lblicon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblicon.setTextSize((float) (24));
 _lblicon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (219),(int) (125),(int) (37)));
-if (mostCurrent._main._k1==0) { 
+if (mostCurrent._main._category==0) { 
 switch (_i) {
 case 0: {
 mostCurrent._text.setText(BA.ObjectToCharSequence(" "));
  break; }
 }
 ;
- }else if(mostCurrent._main._k1==1) { 
+ }else if(mostCurrent._main._category==1) { 
 switch (_i) {
 case 0: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("Political Map"));
@@ -816,7 +816,7 @@ mostCurrent._text.setText(BA.ObjectToCharSequence("Political Map "));
  break; }
 }
 ;
- }else if(mostCurrent._main._k1==2) { 
+ }else if(mostCurrent._main._category==2) { 
 switch (_i) {
 case 0: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("Tashkent "));
@@ -862,7 +862,7 @@ mostCurrent._text.setText(BA.ObjectToCharSequence("Kokand "));
  break; }
 }
 ;
- }else if(mostCurrent._main._k1==3) { 
+ }else if(mostCurrent._main._category==3) { 
 switch (_i) {
 case 0: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("Tashkent Metro 1"));
@@ -881,7 +881,7 @@ mostCurrent._text.setText(BA.ObjectToCharSequence(" "));
  break; }
 }
 ;
- }else if(mostCurrent._main._k1==4) { 
+ }else if(mostCurrent._main._category==4) { 
 switch (_i) {
 case 0: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("Tourism Map 1"));
@@ -897,7 +897,7 @@ mostCurrent._text.setText(BA.ObjectToCharSequence(" "));
  break; }
 }
 ;
- }else if(mostCurrent._main._k1==5) { 
+ }else if(mostCurrent._main._category==5) { 
 switch (_i) {
 case 0: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("Asia "));
@@ -925,7 +925,7 @@ mostCurrent._text.setText(BA.ObjectToCharSequence(" "));
  break; }
 }
 ;
- }else if(mostCurrent._main._k1==6) { 
+ }else if(mostCurrent._main._category==6) { 
 switch (_i) {
 case 0: {
 mostCurrent._text.setText(BA.ObjectToCharSequence(" "));
@@ -958,7 +958,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 // Resets the stored item index to 0 for the process.
-_a1 = 0;
+_mapindex = 0;
 return "";
 }
 public static String  _setcliptooutline(anywheresoftware.b4a.objects.PanelWrapper _p1) throws Exception{

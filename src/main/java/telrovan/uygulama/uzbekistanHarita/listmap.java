@@ -10,7 +10,7 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 
 import java.lang.ref.WeakReference;
 
-//Activity module: shows the chosen map (main._k1, list._a1); button1 opens it in duzenle.
+//Activity module: shows the chosen map (main._category, list._mapindex); button1 opens it in duzenle.
 @SuppressWarnings("ALL")
 public class listmap extends Activity {
 	public static listmap mostCurrent;
@@ -26,7 +26,7 @@ public class listmap extends Activity {
 	public Common __c = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _ssiw = null;
 public duzenle _duzenle = null;
-// the map files of each category, by main._k1 and then list._a1: the files that duzenle crops
+// the map files of each category, by main._category and then list._mapindex: the files that duzenle crops
 public static String[][] _maps = null;
 
 	public static Class<?> getObject() {
@@ -138,8 +138,8 @@ public static void initializeProcessGlobals() {
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("goster",mostCurrent.activityBA);
-if (main._k1>=0 && main._k1<_maps.length && list._a1>=0 && list._a1<_maps[main._k1].length) { 
-mostCurrent._ssiw.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_maps[main._k1][list._a1]).getObject()));
+if (main._category>=0 && main._category<_maps.length && list._mapindex>=0 && list._mapindex<_maps[main._category].length) { 
+mostCurrent._ssiw.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_maps[main._category][list._mapindex]).getObject()));
  };
 return "";
 }

@@ -10,7 +10,7 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 
 import java.lang.ref.WeakReference;
 
-//Activity module: the launcher; its buttons choose the category (_k1) and start list.
+//Activity module: the launcher; its buttons set the category (_category) and start list.
 @SuppressWarnings("ALL")
 public class main extends Activity {
 	public static main mostCurrent;
@@ -26,7 +26,7 @@ public class main extends Activity {
     public static WeakReference<Activity> previousOne;
 	public Common __c = null;
 // the chosen category: 1..5 (0 and 6 have blank titles)
-public static int _k1 = 0;
+public static int _category = 0;
 public list _list = null;
 
 	public static Class<?> getObject() {
@@ -158,27 +158,27 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _button1_click() throws Exception{
-_k1 = (int) (5);
+_category = (int) (5);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._list.getObject()));
 return "";
 }
 public static String  _button2_click() throws Exception{
-_k1 = (int) (1);
+_category = (int) (1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._list.getObject()));
 return "";
 }
 public static String  _button3_click() throws Exception{
-_k1 = (int) (2);
+_category = (int) (2);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._list.getObject()));
 return "";
 }
 public static String  _button4_click() throws Exception{
-_k1 = (int) (3);
+_category = (int) (3);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._list.getObject()));
 return "";
 }
 public static String  _button5_click() throws Exception{
-_k1 = (int) (4);
+_category = (int) (4);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._list.getObject()));
 return "";
 }
@@ -186,7 +186,7 @@ public static String  _globals() throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{
-_k1 = 0;
+_category = 0;
 return "";
 }
 

@@ -49,7 +49,7 @@ public class ListTest {
 	@Test
 	public void tappingARowRemembersItAndOpensTheMap() throws Exception {
 		Intent next = App.tap(open("button3"), "5");
-		assertEquals(5, list._a1);
+		assertEquals(5, list._mapindex);
 		assertEquals(listmap.class.getName(), next.getComponent().getClassName());
 	}
 

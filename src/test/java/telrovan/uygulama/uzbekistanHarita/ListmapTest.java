@@ -41,8 +41,8 @@ public class ListmapTest {
 	@Test
 	public void aRowWithoutAFileShowsNone() throws Exception {
 		App.start();
-		main._k1 = 3;
-		list._a1 = 4;
+		main._category = 3;
+		list._mapindex = 4;
 		assertNull(shown((listmap) App.launch(new Intent(App.app(), listmap.class))));
 	}
 

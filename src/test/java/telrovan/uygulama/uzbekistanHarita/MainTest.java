@@ -15,10 +15,10 @@ public class MainTest {
 	@Test
 	public void categoryButtonSetsCategoryAndStartsList() throws Exception {
 		Intent next = App.tap(App.start(), "button3");
-		assertEquals(2, main._k1);
+		assertEquals(2, main._category);
 		assertEquals(list.class.getName(), next.getComponent().getClassName());
 		App.tap(App.start(), "button1");
-		assertEquals(5, main._k1);
+		assertEquals(5, main._category);
 	}
 
 	@Test
