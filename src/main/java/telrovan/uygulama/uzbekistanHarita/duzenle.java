@@ -594,9 +594,8 @@ mostCurrent._xresizeandcrop1._setcroppedview(mostCurrent._pnlcroppedimage);
  break; }
 }
 ;
-Map _map = new Map();
 // The map holds "native" (the ad size object), "width" and "height" in pixels.
-_map = _getadaptiveadsize();
+Map _map = _getadaptiveadsize();
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-0000000000000000/0000000000",_map.Get((Object)("native")));
 // The banner sits at the bottom edge. On a 2000 px tall activity with a 150 px tall ad, its top is
 // 2000 − 150 = 1850.
@@ -706,8 +705,7 @@ return "";
  * crop replaces the previous file.
  */
 public static String  _button7_click() throws Exception{
-File.OutputStreamWrapper _out = new File.OutputStreamWrapper();
-_out = File.OpenOutput(_dir1,"ozbek1.jpg",false);
+File.OutputStreamWrapper _out = File.OpenOutput(_dir1,"ozbek1.jpg",false);
 mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
 _out.Close();
 Common.ToastMessageShow(BA.ObjectToCharSequence("The image is cropped. You can share.."),false);
@@ -721,14 +719,13 @@ return "";
  */
 public static Map  _getadaptiveadsize() throws Exception{
 JavaObject _context = null;
-JavaObject _ctxcls = null;
+JavaObject _adsizeclass = null;
 JavaObject _adsize = null;
 _context = new JavaObject();
 _context.InitializeContext(processBA);
-_ctxcls = new JavaObject();
-_ctxcls.InitializeStatic("com.google.android.gms.ads.AdSize");
-_adsize = new JavaObject();
-_adsize = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _ctxcls.RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_context.getObject(),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale)}));
+_adsizeclass = new JavaObject();
+_adsizeclass.InitializeStatic("com.google.android.gms.ads.AdSize");
+_adsize = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsizeclass.RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_context.getObject(),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale)}));
 return Common.createMap(new Object[] {(Object)("native"),_adsize.getObject(),(Object)("width"),_adsize.RunMethod("getWidthInPixels",new Object[]{(Object)(_context.getObject())}),(Object)("height"),_adsize.RunMethod("getHeightInPixels",new Object[]{(Object)(_context.getObject())})});
 }
 /**

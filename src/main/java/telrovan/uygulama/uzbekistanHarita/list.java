@@ -418,7 +418,6 @@ _adapter.Initialize(processBA,"Amir",_adapter.LOOP_NEVER);
 mostCurrent._recycler.setAdapter((RecyclerView.Adapter)(_adapter.getObject()));
 mostCurrent._button1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _getadaptiveadsize();
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-0000000000000000/0000000001",_m.Get((Object)("native")));
 // banner at the bottom of the screen
@@ -479,10 +478,9 @@ return 0;
 }
 public static String  _amir_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _holder,int _itemindex) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
-anywheresoftware.b4a.objects.LabelWrapper _lblimg = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblicon = null;
 ir.aghajari.radius.Radius _radii = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
-_p = new anywheresoftware.b4a.objects.PanelWrapper();
 // The holder's child 0 is the inner panel added in _amir_oncreateviewholder. Its children 0 and 1
 // are the icon and text labels, in the order they were added there.
 _p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_holder.GetView((int) (0)).getObject()));
@@ -495,14 +493,12 @@ _radii.Start();
 // The 2 dip elevation shadow follows the panel outline once clipping is set by _setcliptooutline.
 _p.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
 _setcliptooutline(_p);
-_lblimg = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblimg = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p.GetView((int) (0)).getObject()));
-mostCurrent._text = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblicon = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p.GetView((int) (0)).getObject()));
 // mostCurrent._text is a single shared field. It is pointed at this row's text label before
 // _loadimage runs, because _loadimage writes its title into mostCurrent._text. Reordering these
 // lines would write the title into the wrong row.
 mostCurrent._text = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p.GetView((int) (1)).getObject()));
-_loadimage(_lblimg,_itemindex);
+_loadimage(_lblicon,_itemindex);
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (241),(int) (247),(int) (247)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _p.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
@@ -515,16 +511,16 @@ return "";
 }
 public static String  _amir_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _holder,int _viewtype) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
-anywheresoftware.b4a.objects.LabelWrapper _ss = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblicon = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"");
 // The inner panel is inset 10 dip on each side, so its width is the holder width minus 20 dip, and
 // its height is 80 dip.
 _holder.AddView((android.view.View)(_p.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_holder.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-_ss = new anywheresoftware.b4a.objects.LabelWrapper();
-_ss.Initialize(mostCurrent.activityBA,"");
+_lblicon = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblicon.Initialize(mostCurrent.activityBA,"");
 // icon label on the left, text label to its right
-_p.AddView((android.view.View)(_ss.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (_p.getWidth()/(double)3-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (19))),_p.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_p.AddView((android.view.View)(_lblicon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (_p.getWidth()/(double)3-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (19))),_p.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._text.Initialize(mostCurrent.activityBA,"");
 // Text label sits at one third of the panel width minus 10 dip, with a width of one third plus 90
 // dip. Example at a dip scale of 1: a 400 px holder gives a 380 px panel, so the icon is 107 px
@@ -715,24 +711,21 @@ return "";
 }
 // anchored adaptive banner size for the full screen width
 public static anywheresoftware.b4a.objects.collections.Map  _getadaptiveadsize() throws Exception{
-JavaObject _used = null;
-JavaObject _as = null;
+JavaObject _context = null;
+JavaObject _adsizeclass = null;
 int _widthd = 0;
-JavaObject _ad = null;
-_used = new JavaObject();
-_used.InitializeContext(processBA);
-_as = new JavaObject();
-_widthd = 0;
+JavaObject _adsize = null;
+_context = new JavaObject();
+_context.InitializeContext(processBA);
+_adsizeclass = new JavaObject();
 // Width in dp is the full screen width in pixels divided by the device scale, truncated. Example:
 // 1080 px at scale 2.625 gives 411.43, stored as 411. This needs activityBA, so it can only run
 // after afterFirstLayout.
 _widthd = (int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale));
-_ad = new JavaObject();
-_ad = new JavaObject();
-_ad = (JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), (java.lang.Object)(_as.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_used.getObject()),(Object)(_widthd)})));
+_adsize = (JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsizeclass.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_context.getObject(),_widthd}));
 // The map holds the AdSize object under "native" and its pixel width and height under "width" and
 // "height". The banner placement in _activity_create reads all three keys.
-if (true) return anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("native"),(Object)(_ad.getObject()),(Object)("width"),_ad.RunMethod("getWidthInPixels",new Object[]{(Object)(_used.getObject())}),(Object)("height"),_ad.RunMethod("getHeightInPixels",new Object[]{(Object)(_used.getObject())})});
+if (true) return anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"native",_adsize.getObject(),"width",_adsize.RunMethod("getWidthInPixels",new Object[]{_context.getObject()}),"height",_adsize.RunMethod("getHeightInPixels",new Object[]{_context.getObject()})});
 return null;
 }
 /**
