@@ -449,9 +449,9 @@ public httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("duzenle",mostCurrent.activityBA);
 _dir = File.getDirAssets();
-// _dir1 is only filled here. The share and crop handlers write to and read from it, so they depend
+// _defaultfolder is only filled here. The share and crop handlers write to and read from it, so they depend
 // on this having run.
-_dir1 = B4XViewWrapper.XUI.getDefaultFolder();
+_defaultfolder = B4XViewWrapper.XUI.getDefaultFolder();
 switch (BA.switchObjectToInt(main._category,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5))) {
 case 0: {
 if (list._mapindex==0) {
@@ -613,7 +613,7 @@ return "";
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==KeyCodes.KEYCODE_BACK) { 
-File.Delete(_dir1,"ozbek1.jpg");
+File.Delete(_defaultfolder,"ozbek1.jpg");
 if (mostCurrent._tm.getReady()) { 
 mostCurrent._tm.Show(mostCurrent.activityBA);
  }else {
@@ -634,12 +634,12 @@ return "";
  * Sharing needs the file written by _button7_click. Until it exists, only a message is shown.
  */
 public static String  _button1_click() throws Exception{
-if (!File.Exists(_dir1,"ozbek1.jpg")) { 
+if (!File.Exists(_defaultfolder,"ozbek1.jpg")) { 
 Common.MsgboxAsync(BA.ObjectToCharSequence("To share on Whatsapp, first crop the image to the size you want.."),BA.ObjectToCharSequence("Info::"),processBA);
  }else {
 // The file is copied into the provider's shared folder so that another app can be given a content
 // URI for it.
-File.Copy(_dir1,"ozbek1.jpg",starter._provider._sharedfolder,"ozbek1.jpg");
+File.Copy(_defaultfolder,"ozbek1.jpg",starter._provider._sharedfolder,"ozbek1.jpg");
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
 // The intent is sent to one fixed component. If that app is missing, StartActivity is still
@@ -657,10 +657,10 @@ return "";
  * Same as _button1_click, but no component is set, so the system chooses the receiver.
  */
 public static String  _button3_click() throws Exception{
-if (!File.Exists(_dir1,"ozbek1.jpg")) { 
+if (!File.Exists(_defaultfolder,"ozbek1.jpg")) { 
 Common.MsgboxAsync(BA.ObjectToCharSequence("To share, first crop the image to the size you want.."),BA.ObjectToCharSequence("Info.."),processBA);
  }else {
-File.Copy(_dir1,"ozbek1.jpg",starter._provider._sharedfolder,"ozbek1.jpg");
+File.Copy(_defaultfolder,"ozbek1.jpg",starter._provider._sharedfolder,"ozbek1.jpg");
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetType("image/*");
@@ -671,10 +671,10 @@ Common.StartActivity(processBA,_i.getObject());
 return "";
 }
 public static String  _button4_click() throws Exception{
-if (!File.Exists(_dir1,"ozbek1.jpg")) { 
+if (!File.Exists(_defaultfolder,"ozbek1.jpg")) { 
 Common.MsgboxAsync(BA.ObjectToCharSequence("To share on Facebook, first crop the image to the size you want.."),BA.ObjectToCharSequence("Info::"),processBA);
  }else {
-File.Copy(_dir1,"ozbek1.jpg",starter._provider._sharedfolder,"ozbek1.jpg");
+File.Copy(_defaultfolder,"ozbek1.jpg",starter._provider._sharedfolder,"ozbek1.jpg");
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetComponent("com.facebook.katana");
@@ -686,10 +686,10 @@ Common.StartActivity(processBA,_i.getObject());
 return "";
 }
 public static String  _button5_click() throws Exception{
-if (!File.Exists(_dir1,"ozbek1.jpg")) { 
+if (!File.Exists(_defaultfolder,"ozbek1.jpg")) { 
 Common.MsgboxAsync(BA.ObjectToCharSequence("To share on Instagram, first crop the image to the desired size.."),BA.ObjectToCharSequence("Info::"),processBA);
  }else {
-File.Copy(_dir1,"ozbek1.jpg",starter._provider._sharedfolder,"ozbek1.jpg");
+File.Copy(_defaultfolder,"ozbek1.jpg",starter._provider._sharedfolder,"ozbek1.jpg");
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetComponent("com.instagram.android/com.instagram.share.handleractivity.ShareHandlerActivity");
@@ -705,11 +705,11 @@ return "";
  * crop replaces the previous file.
  */
 public static String  _button7_click() throws Exception{
-File.OutputStreamWrapper _out = File.OpenOutput(_dir1,"ozbek1.jpg",false);
+File.OutputStreamWrapper _out = File.OpenOutput(_defaultfolder,"ozbek1.jpg",false);
 mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
 _out.Close();
 Common.ToastMessageShow(BA.ObjectToCharSequence("The image is cropped. You can share.."),false);
-Common.LogImpl("74980748",_dir1,0);
+Common.LogImpl("74980748",_defaultfolder,0);
 Common.LogImpl("74980749",_dir,0);
 return "";
 }
@@ -741,12 +741,12 @@ mostCurrent._tm = new AdViewWrapper.InterstitialAdWrapper();
 return "";
 }
 
-public static String _dir1 = "";
+public static String _defaultfolder = "";
 public static B4XViewWrapper.XUI _xui = null;
 public static String _dir = "";
 
 public static String  _process_globals() throws Exception{
-_dir1 = "";
+_defaultfolder = "";
 _xui = new B4XViewWrapper.XUI();
 _dir = "";
 return "";
