@@ -443,8 +443,8 @@ public starter _starter = null;
 public httputils2service _httputils2service = null;
 /**
  * Loads the layout and shows one asset image in the crop view. main._category picks the group and
- * list._mapindex picks the image within it. A _category outside 0–5, or an _mapindex beyond a group's entries, sets
- * no image. For _category = 0 no image is set either.
+ * list._mapindex picks the image within it. A _category outside 0–5, or a _mapindex beyond a
+ * group's entries, sets no image. For _category = 0 no image is set either.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("duzenle",mostCurrent.activityBA);

@@ -10,7 +10,8 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 
 import java.lang.ref.WeakReference;
 
-//Activity module: shows the chosen map (main._category, list._mapindex); button1 opens it in duzenle.
+//Activity module: shows the chosen map (main._category, list._mapindex); button1 opens it in
+//duzenle.
 @SuppressWarnings("ALL")
 public class listmap extends Activity {
 	public static listmap mostCurrent;
@@ -26,7 +27,8 @@ public class listmap extends Activity {
 	public Common __c = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _ssiw = null;
 public duzenle _duzenle = null;
-// the map files of each category, by main._category and then list._mapindex: the files that duzenle crops
+// the map files of each category, by main._category and then list._mapindex: the files that
+// duzenle crops
 public static String[][] _maps = null;
 
 	public static Class<?> getObject() {

@@ -10,7 +10,7 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 
 import java.lang.ref.WeakReference;
 
-//Activity module: the launcher; its buttons set the category (_category) and start list.
+//Activity module: the launcher; its buttons set _category and start list.
 @SuppressWarnings("ALL")
 public class main extends Activity {
 	public static main mostCurrent;
